@@ -11,23 +11,23 @@ import ru.elbetix.cc.Main;
 
 public class CooldownUtil {
 
-    private static Map<String, Map<String, Long>> cooldownCommands = new HashMap<>();
+    private static Map<String, Map<String, Long>> cooldowns = new HashMap<>();
 
     public static boolean hasCooldown(Player player, String cmd) {
-        return cooldownCommands.getOrDefault(player.getName().toLowerCase(), new HashMap<>()).containsKey(cmd.toLowerCase());
+        return cooldowns.getOrDefault(player.getName().toLowerCase(), new HashMap<>()).containsKey(cmd.toLowerCase());
     }
 
     public static void putCooldown(Player player, String cmd, int seconds) {
         long mills = System.currentTimeMillis() + (seconds * 1000L);
 
-        Map<String, Long> commands = cooldownCommands.getOrDefault(player.getName().toLowerCase(), new HashMap<>());
+        Map<String, Long> commands = cooldowns.getOrDefault(player.getName().toLowerCase(), new HashMap<>());
         commands.put(cmd.toLowerCase(), mills);
 
-        cooldownCommands.put(player.getName().toLowerCase(), commands);
+        cooldowns.put(player.getName().toLowerCase(), commands);
     }
 
     public static int getSecondsLeft(Player player, String cmd) {
-        return (int) ((cooldownCommands.getOrDefault(player.getName().toLowerCase(), new HashMap<>()).getOrDefault(cmd.toLowerCase(), System.currentTimeMillis()) - System.currentTimeMillis()) / 1000L);
+        return (int) ((cooldowns.getOrDefault(player.getName().toLowerCase(), new HashMap<>()).getOrDefault(cmd.toLowerCase(), System.currentTimeMillis()) - System.currentTimeMillis()) / 1000L);
     }
 
     public static int getCommandCooldown(String cmd) {
