@@ -33,7 +33,8 @@ public class CooldownListener implements Listener {
             player.sendMessage(ChatColor.translateAlternateColorCodes('&',
                     String.format(msg, IntegerUtil.toTime(CooldownUtil.getSecondsLeft(player, command)))));
 
-            e.setCancelled(true); return;
+            e.setCancelled(true);
+            return;
         }
 
         CooldownUtil.putCooldown(player, command, CooldownUtil.getCommandCooldown(command));
